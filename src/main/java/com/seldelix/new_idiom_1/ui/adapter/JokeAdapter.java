@@ -1,0 +1,59 @@
+package com.seldelix.new_idiom_1.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.kwad.sdk.R;
+import com.seldelix.new_idiom_1.dao.DatabaseManager;
+import com.seldelix.new_idiom_1.entitys.JokeEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.ToastUtils;
+
+import java.util.List;
+
+public class JokeAdapter extends BaseRecylerAdapter<JokeEntity> {
+
+    private Context context;
+
+    public JokeAdapter(Context context, List<JokeEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(final MyRecylerViewHolder holder, int position) {
+        // Only 0 shows the first icon; any other value shows the second.
+        final JokeEntity joke = mDatas.get(position);
+        // 将Position的数据获取出来设置到相应的条目上
+        holder.setText(R.id.title, joke.getContent());
+        if (joke.getIscollect()==0) {
+            holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc1);
+        } else {
+            holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc);
+        }
+        // The listener is replaced on every bind, so a recycled view always acts on the joke
+        // captured for this position.
+        holder.getImageView(com.whys.abfq.R.id.ic_sc).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Toggles the flag between 0 and 1 and saves it at once. notifyDataSetChanged then
+                // rebinds every row from the stored flag.
+                if (joke.getIscollect() == 0) {
+                    holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc);
+                    joke.setIscollect(1);
+                    DatabaseManager.getInstance(context).getJokeDao().update(joke);
+                    ToastUtils.showShort("收藏成功");
+                    notifyDataSetChanged();
+                } else {
+                    holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc1);
+                    joke.setIscollect(0);
+                    DatabaseManager.getInstance(context).getJokeDao().update(joke);
+                    ToastUtils.showShort("取消收藏");
+                    notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+}

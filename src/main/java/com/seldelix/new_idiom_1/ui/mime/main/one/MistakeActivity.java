@@ -1,0 +1,136 @@
+package com.seldelix.new_idiom_1.ui.mime.main.one;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.seldelix.new_idiom_1.databinding.ActivityMistakeBinding;
+import com.seldelix.new_idiom_1.entitys.PinYinEntity;
+import com.seldelix.new_idiom_1.ui.adapter.CustomsAdapter;
+import com.seldelix.new_idiom_1.ui.mime.main.one.wordshow.WordShowPresenter;
+import com.seldelix.new_idiom_1.ui.mime.main.one.wordshow.WordShowPresenterContract;
+import com.seldelix.new_idiom_1.ui.mime.main.one.wordshow.WordShowView;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.whys.abfq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Level-select grid for the find-the-wrong-character game. Levels unlock from progress that
+ * MistakeShowActivity saves in the "info" preferences.
+ */
+public class MistakeActivity extends BaseActivity<ActivityMistakeBinding, WordShowPresenterContract> implements WordShowView {
+    public static final int CUSTOMS_TYPE_ERROR = 555;
+    private static final String INTENT_CUSTOMS_TYPE="INTENT_CUSTOMS_TYPE";
+    private int mCustomsType;
+    private int current;//当前已玩的关卡
+
+    public static void goMistakeActivity(Context context, int value){
+        Intent tent = new Intent(context, MistakeActivity.class);
+        tent.putExtra(INTENT_CUSTOMS_TYPE, value);
+        context.startActivity(tent);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        createPresenter(new WordShowPresenter(mContext,this));
+        // onListData handles only CUSTOMS_TYPE_ERROR, so any other value passed in leaves the grid
+        // empty.
+        mCustomsType = getIntent().getIntExtra(INTENT_CUSTOMS_TYPE, CUSTOMS_TYPE_ERROR);
+        CoreManager.getInstance().attachToContainer(this, binding.container);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.img_return) {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_mistake);
+    }
+
+    /**
+     * The adapter is rebuilt on every load, and loads run from onResume, so levels unlocked while
+     * playing appear after returning.
+     */
+    @Override
+    public void onListData(List<PinYinEntity> t) {
+        List<String> ps = new ArrayList<>();
+        int count = t.size();
+
+        switch (mCustomsType) {
+            case CUSTOMS_TYPE_ERROR:
+                binding.tvTitle.setText("找错别字");
+                for (int i = 0; i < t.size(); i++) {
+                    ps.add(t.get(i).getIdiom());
+                }
+
+                //设置RecycleView显示列数
+                binding.ry.setLayoutManager(new GridLayoutManager(mContext, 6, RecyclerView.VERTICAL, false));
+                adapter = new CustomsAdapter(mContext, ps, R.layout.item_customs);
+                binding.ry.setAdapter(adapter);
+                //初始化时，设置完成关卡
+                initData(count);
+                adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+                    @Override
+                    public void onItemClick(View view, int position, Object data) {
+                        // current is the highest unlocked zero-based index, so positions 0 through
+                        // current are open. For example, a stored 3 opens the first four levels.
+                        if(position>current){
+                            ToastUtils.showLong("请先解锁前面的关卡");
+                        }else{
+                            MistakeShowActivity.goMistakeShowActivity(mContext, position,mCustomsType);
+                        }
+                    }
+                });
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloading on each resume lets the grid pick up progress saved on the level screen.
+        presenter.loadQuestions();
+    }
+
+
+
+    private void initData(int count) {
+        // This key must stay identical to the one MistakeShowActivity writes. The default of 0
+        // leaves only the first level open.
+        current = getInfo("CUSTOMS_TYPE_ERROR");
+        adapter.setmCurrent(current);
+    }
+
+    private int getInfo(String type) {
+        SharedPreferences settings = mContext.getSharedPreferences("info", MODE_PRIVATE);
+        return settings.getInt(type, 0);
+    }
+
+    CustomsAdapter adapter;
+
+    @Override
+    public void hideLoading() {
+
+    }
+}
