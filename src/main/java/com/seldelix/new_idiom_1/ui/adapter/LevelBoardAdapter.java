@@ -60,9 +60,8 @@ public class LevelBoardAdapter extends RecyclerView.Adapter<LevelBoardAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int level = startLevel + position;
-        // The first row is always unlocked, whatever lastPassedLevel is. Other rows unlock up to
-        // and including lastPassedLevel.
-        boolean isUnLock = (position == 0) || level <= lastPassedLevel;
+        // A level is open once the one before it is passed, as the board's click check allows.
+        boolean isUnLock = level <= lastPassedLevel + 1;
         if (isUnLock){
             holder.ivLock.setVisibility(View.GONE);
             holder.tvLevelNumber.setVisibility(View.VISIBLE);
