@@ -32,11 +32,11 @@ public class DrawAdapter extends BaseRecylerAdapter<DrawModeEntity> {
     public void convert(final MyRecylerViewHolder holder, int position) {
         // 将Position的数据获取出来设置到相应的条目上
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii); //磁盘缓存方式
+                .diskCacheStrategy(DiskCacheStrategy.ALL); //磁盘缓存方式
         // The image URL is taken straight from the entity at this position.
         holder.setImageByUrlHasTag(context,R.id.img,mDatas.get(position).getImgUrl(),options);
     }

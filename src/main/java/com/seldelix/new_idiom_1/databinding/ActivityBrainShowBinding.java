@@ -1,0 +1,61 @@
+package com.seldelix.new_idiom_1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.whys.abfq.R;
+
+public abstract class ActivityBrainShowBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView answer;
+    @NonNull
+    public final TextView content;
+    @NonNull
+    public final ImageView icSc;
+    @NonNull
+    public final TextView icTitle;
+    @NonNull
+    public final LinearLayout linear;
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityBrainShowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView answer, TextView content, ImageView icSc, TextView icTitle, LinearLayout linear) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.answer = answer;
+        this.content = content;
+        this.icSc = icSc;
+        this.icTitle = icTitle;
+        this.linear = linear;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static ActivityBrainShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityBrainShowBinding>inflateInternal(inflater, R.layout.activity_brain_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBrainShowBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityBrainShowBinding>inflateInternal(inflater, R.layout.activity_brain_show, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBrainShowBinding bind(@NonNull View view) {
+        return (ActivityBrainShowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_brain_show);
+    }
+}

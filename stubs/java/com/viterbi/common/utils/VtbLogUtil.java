@@ -1,0 +1,10 @@
+// Stand-in for the maker's common library (com.viterbi.common): logging helper.
+package com.viterbi.common.utils;
+
+import android.util.Log;
+
+public class VtbLogUtil {
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
