@@ -12,6 +12,7 @@ import com.seldelix.new_idiom_1.dao.DatabaseManager;
 import com.seldelix.new_idiom_1.ui.mime.launcher.LauncherActivity;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +30,14 @@ public abstract class AppTestSupport {
     public static void startServer() {
         if (server == null) server = DataServer.start(0);
         System.setProperty("vtb.data.server", server.baseUrl());
+    }
+
+    /** FileProvider caches its roots statically; each Robolectric test has a new data dir. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Idles the main looper until the condition holds (Rx work arrives from other threads). */
