@@ -112,7 +112,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void onRePlay() {
-        // This restarts the timer from the seconds spent so far, before startGame clears them.
+        // startGame then restarts the level, whose timer replaces the one resumed here.
         onSafeDismiss();
         try {
             startGame();
@@ -141,6 +141,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     }
 
     public void startCountDown() {
+        stopCountDown(); // only one timer may run, or a pause or replay leaves the old one ticking
         // Each level adds 30 seconds, minus what was already used. For example, level index 2 with
         // 40 seconds spent gives 300 + 60 - 40 = 320.
         expectTime = baseTime + (levelIndex * 30) - hasSpentSeconds;
