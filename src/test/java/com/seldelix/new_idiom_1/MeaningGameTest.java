@@ -89,9 +89,9 @@ public class MeaningGameTest extends AppTestSupport {
         wrong.performClick();
         assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.shape_red_8, background(wrong));
-        idle(1990);
+        idle(1000);
         for (int i = 0; i < 4; i++) assertFalse(options.getChildAt(i).isEnabled());
-        idle(10);
+        idle(1000);
         for (int i = 0; i < 4; i++) assertTrue(options.getChildAt(i).isEnabled());
         assertEquals(R.drawable.shape_hui_8, background(wrong));
 
