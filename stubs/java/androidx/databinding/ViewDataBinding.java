@@ -127,29 +127,24 @@ public abstract class ViewDataBinding {
             if (childTag instanceof String && ((String) childTag).startsWith(LAYOUT_PREFIX)
                     && ((String) childTag).endsWith("_0")) {
                 String name = ((String) childTag).substring(LAYOUT_PREFIX.length(), ((String) childTag).length() - 2);
-                if (includes != null && !bindInclude(bindingComponent, child, name, slot, bindings, includes)) {
-                    for (int p = 0; p < includes.layouts.length; p++) {
-                        if (p != slot && bindInclude(bindingComponent, child, name, p, bindings, includes)) break;
-                    }
-                }
+                if (includes != null) bindInclude(bindingComponent, child, name, slot, bindings, includes);
                 continue;
             }
             mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
         }
     }
 
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, String name, int parentSlot,
+    private static void bindInclude(DataBindingComponent bindingComponent, View child, String name, int parentSlot,
             Object[] bindings, IncludedLayouts includes) {
-        if (parentSlot < 0 || parentSlot >= includes.layouts.length || includes.layouts[parentSlot] == null) return false;
+        if (parentSlot < 0 || parentSlot >= includes.layouts.length || includes.layouts[parentSlot] == null) return;
         String[] names = includes.layouts[parentSlot];
         for (int k = 0; k < names.length; k++) {
             int index = includes.indexes[parentSlot][k];
             if (name.equals(names[k]) && index < bindings.length && bindings[index] == null) {
                 bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentSlot][k]);
-                return true;
+                return;
             }
         }
-        return false;
     }
 
     private static boolean isNumeric(String s, int start) {

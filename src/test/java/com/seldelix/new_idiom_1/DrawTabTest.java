@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_idiom_1.ui.mime.main.MainActivity;
-import com.seldelix.new_idiom_1.ui.mime.main.fra.ThreeMainFragment;
 import com.viterbi.board.ui.draw02.BoardActivity02;
 import com.whys.abfq.R;
 
@@ -36,13 +35,8 @@ public class DrawTabTest extends AppTestSupport {
     private final int[] changes = {0};
 
     private void openDrawTab() {
-        firstLaunchAndAgree();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "画画");
-        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ThreeMainFragment && f.getView() != null));
-        tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ThreeMainFragment).findFirst().get().requireView();
+        main = Screens.openMain();
+        tab = Screens.tab(main, 2).getRoot();
         rec = tab.findViewById(R.id.dataRec);
         rec.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override

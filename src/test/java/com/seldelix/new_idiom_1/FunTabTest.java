@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldelix.new_idiom_1.entitys.BrainEntity;
 import com.seldelix.new_idiom_1.entitys.JokeEntity;
 import com.seldelix.new_idiom_1.ui.mime.main.MainActivity;
-import com.seldelix.new_idiom_1.ui.mime.main.fra.TwoMainFragment;
 import com.seldelix.new_idiom_1.ui.mime.main.two.BrainActivity;
 import com.seldelix.new_idiom_1.ui.mime.main.two.JokeListActivity;
 import com.seldelix.new_idiom_1.ui.mime.main.two.JokeShowActivity;
@@ -29,7 +28,6 @@ import com.whys.abfq.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,13 +44,8 @@ public class FunTabTest extends AppTestSupport {
 
     /** Launches, opens tab two and clicks the tile with the given id. */
     private static MainActivity tapTile(int tileId) {
-        firstLaunchAndAgree();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "趣味");
-        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof TwoMainFragment && f.getView() != null));
-        View tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get().requireView();
+        MainActivity main = Screens.openMain();
+        View tab = Screens.tab(main, 1).getRoot();
         tab.findViewById(tileId).performClick();
         return main;
     }

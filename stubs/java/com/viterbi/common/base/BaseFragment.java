@@ -58,7 +58,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     }
 
     protected void skipAct(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(mContext != null ? mContext : requireContext(), cls);
+        Intent intent = new Intent(mContext, cls);
         if (bundle != null) intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -41,9 +41,7 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public MyRecylerViewHolder setImageResource(int viewId, int resId) {
-        View view = getView(viewId);
-        if (view instanceof ImageView) ((ImageView) view).setImageResource(resId);
-        else view.setBackgroundResource(resId);
+        getImageView(viewId).setImageResource(resId);
         return this;
     }
 
