@@ -2,7 +2,6 @@ package com.seldelix.new_idiom_1;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,12 +155,14 @@ public class FunTabTest extends AppTestSupport {
         assertEquals(View.VISIBLE, answer.getVisibility());
 
         String first = content.getText().toString();
-        for (int i = 0; i < 40 && first.equals(content.getText().toString()); i++) {
+        click(brain.getWindow().getDecorView(), "换一题");
+        assertEquals(View.INVISIBLE, answer.getVisibility());
+        // A change may draw the same teaser again: change once more until another one shows.
+        waitUntil(() -> {
+            if (!first.equals(content.getText().toString())) return true;
             click(brain.getWindow().getDecorView(), "换一题");
-            assertEquals(View.INVISIBLE, answer.getVisibility());
-            idleFor(50);
-        }
-        assertNotEquals(first, content.getText().toString());
+            return false;
+        });
         assertPairStored(content, answer);
 
         brain.findViewById(R.id.ic_sc).performClick();

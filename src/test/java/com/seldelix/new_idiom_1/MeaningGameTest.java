@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -59,12 +60,21 @@ public class MeaningGameTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Clicks the right option, waits until the unlock is stored and the move on is queued. */
+    /** Clicks the right option, waits until the unlock's thread has stored it and queued the move on. */
     private static TextView answerRight(GuessActivity g, QuestionEntity q) {
         TextView right = option(g, q.getTrueAnswer(), true);
         right.performClick();
-        waitUntil(() -> db().getQuestionDao().getQuestions(20).stream().anyMatch(e -> e.id == q.id && e.isUnlock())
-                && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
+        Handler moveOn;
+        try {
+            Field f = GuessActivity.class.getDeclaredField("handler");
+            f.setAccessible(true);
+            moveOn = (Handler) f.get(g);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // The move on is a runnable posted to the screen's own handler (what 0), 1800 ms from the click.
+        waitUntil(() -> moveOn.hasMessages(0));
+        assertTrue(db().getQuestionDao().getQuestions(20).stream().anyMatch(e -> e.id == q.id && e.isUnlock()));
         return right;
     }
 
