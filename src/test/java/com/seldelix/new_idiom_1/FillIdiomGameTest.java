@@ -166,12 +166,17 @@ public class FillIdiomGameTest extends AppTestSupport {
         return ((TextView) g.findViewById(id)).getText().toString();
     }
 
-    /** Fills the empty cells of one idiom as a user does: tap the cell, tap the character. */
     private void solve(Activity g, IdiomLayout layout) {
+        solve(g, layout, -1);
+    }
+
+    /** Fills the empty cells of one idiom as a user does (tap the cell, tap the character), all but the one at skip. */
+    private void solve(Activity g, IdiomLayout layout, int skip) {
         for (int i = 0; i < layout.idiom.length(); i++) {
             boolean row = "row".equals(layout.direction);
-            View cell = cell(g, layout.startX + (row ? i : 0), layout.startY + (row ? 0 : i));
-            if (shown(cell)) continue;
+            int x = layout.startX + (row ? i : 0), y = layout.startY + (row ? 0 : i);
+            View cell = cell(g, x, y);
+            if (shown(cell) || y * 10 + x == skip) continue;
             cell.performClick();
             idle();
             candidate(g, layout.idiom.substring(i, i + 1), true).performClick();
@@ -269,6 +274,58 @@ public class FillIdiomGameTest extends AppTestSupport {
         bc.pause().resume();
         idle();
         assertEquals(List.of("1", "2", "-", "-"), cells(board));
+    }
+
+    @Test
+    public void fillingTheSharedCellLastCreditsBothIdiomsAndPasses() {
+        FillIdiomActivity g = play(board(ChooseFillLevelActivity.class, 4).get(), 0);
+        IdiomLayout down = levels.get(0).get(1);
+        // The shared 龙 must start empty: replay until the level is laid out so.
+        while (shown(cell(g, down.startX, down.startY))) {
+            g.findViewById(R.id.iv_pause).performClick();
+            idle();
+            tap(dialog("重新开始"), "重新开始");
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            idle();
+        }
+        for (IdiomLayout l : levels.get(0)) solve(g, l, down.startY * 10 + down.startX);
+        assertEquals("2", text(g, R.id.tv_diff_count));
+        cell(g, down.startX, down.startY).performClick();
+        idle();
+        candidate(g, "龙", true).performClick();
+        idle();
+        assertEquals("0", text(g, R.id.tv_diff_count));
+        dialog("第1关 通关成功");
+    }
+
+    @Test
+    public void tipShowsTheUnsolvedIdiomAfterAWithdrawnFill() {
+        FillIdiomActivity g = play(board(ChooseFillLevelActivity.class, 4).get(), 0);
+        IdiomLayout first = levels.get(0).get(0);
+        int x = first.startX;
+        while (shown(cell(g, x, first.startY))) x++;
+        View empty = cell(g, x, first.startY);
+        empty.performClick();
+        idle();
+        candidate(g, first.idiom.substring(x - first.startX, x - first.startX + 1), false).performClick();
+        idle();
+        empty.performClick();
+        idle();
+        g.findViewById(R.id.iv_tips).performClick();
+        assertEquals(first.idiom, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replayingAnEarlierLevelKeepsTheHigherProgress() {
+        SharedPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), KEY, 1);
+        ActivityController<? extends ChooseFillLevelActivity> bc = board(ChooseFillLevelActivity.class, 4);
+        FillIdiomActivity g = play(bc.get(), 0);
+        for (IdiomLayout l : levels.get(0)) solve(g, l);
+        dialog("第1关 通关成功");
+        assertEquals(1, SharedPreferencesUtil.getInt(g, KEY));
+        bc.pause().resume();
+        idle();
+        assertEquals(List.of("1", "2", "3", "-"), cells(bc.get()));
     }
 
     @Test

@@ -61,8 +61,8 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
      * 验证是否成功
      */
     private void assertIsSuccess() {
-        // Verifies at most one answer per call, because of the break. Verified answers are
-        // skipped, so successCount rises only once per answer.
+        // Credits every answer that the last fill completed; verified answers are skipped, so
+        // successCount rises only once per answer.
         for (FillIdiomAnswer answer : answerList) {
             if (answer.verified) continue;
             String result = null;
@@ -76,7 +76,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
                 answer.verified = true;
                 onAnswerVerified(answer);
                 successCount.setValue(successCount.getValue() + 1);
-                break;
             }
         }
     }
@@ -282,10 +281,8 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     public void showTips() {
         for (FillIdiomAnswer answer : answerList) {
             if (!answer.verified) {
-                // Joins every cell's text whatever its state, so the hint is the whole first
-                // unsolved answer.
-                String result = answer.itemList.stream().map(item -> item.text).collect(Collectors.joining());
-                ToastUtils.showLong(result);
+                // The hint is the first unsolved answer itself, whatever its cells now hold.
+                ToastUtils.showLong(answer.expect);
                 break;
             }
         }

@@ -185,8 +185,8 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     }
 
     private void onPassLevel() {
-        // Saves the index of the level just cleared under the subclass's key.
-        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(), levelIndex);
+        // Keeps the highest index cleared under the subclass's key, so a replay never lowers it.
+        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(), Math.max(levelIndex, SharedPreferencesUtil.getInt(mContext, getPreferenceKey())));
         playEffect(R.raw.vbg_win); // 通关音效
         stopCountDown();
         // The last level has index levelCount - 1. If levelCount was never set, this never matches
