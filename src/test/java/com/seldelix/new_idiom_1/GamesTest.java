@@ -187,6 +187,30 @@ public class GamesTest extends AppTestSupport {
         assertEquals("第2关", text(level, R.id.tv_title));
     }
 
+    @Test
+    public void theLastLevelAnsweredRightSaysAllArePassedAndKeepsItsTitleAndProgress() throws Exception {
+        List<PinYinEntity> list = served();
+        int last = list.size() - 1;
+        String idiom = list.get(last).getIdiom();
+        checkLastLevel(R.id.img_bg3, PinYinActivity.class, PinYinShowActivity.class, "CUSTOMS_TYPE_SOUNDMARK", last, l -> pick(l, idiom));
+        checkLastLevel(R.id.img_bg5, WordActivity.class, WordShowActivity.class, "CUSTOMS_TYPE_WORD", last, l -> pick(l, idiom));
+        checkLastLevel(R.id.img_bg7, MistakeActivity.class, MistakeShowActivity.class, "CUSTOMS_TYPE_ERROR", last, l -> {
+            try { options(l.getWindow().getDecorView(), new ArrayList<>()).get(replaced(l)).performClick(); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+    }
+
+    static void checkLastLevel(int tile, Class<? extends Activity> gridType, Class<? extends Activity> levelType, String key, int last, Consumer<Activity> answer) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit().putInt(key, last).commit();
+        Activity level = openLevel(openGrid(R.id.rb_one, tile, gridType), last, levelType);
+        waitForQuestion(level);
+        String title = "第" + (last + 1) + "关";
+        assertEquals(title, text(level, R.id.tv_title));
+        answer.accept(level);
+        waitUntil(() -> "已全部通关".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(title, text(level, R.id.tv_title));
+        assertEquals(last + 1, progress(level, key));
+    }
+
     static int replaced(Activity level) throws Exception {
         java.lang.reflect.Field f = MistakeShowActivity.class.getDeclaredField("randomNum");
         f.setAccessible(true);

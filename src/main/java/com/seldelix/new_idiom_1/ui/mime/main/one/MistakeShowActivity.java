@@ -185,6 +185,11 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
     public void onListData(List<PinYinEntity> t) {
         switch (type) {
             case MistakeActivity.CUSTOMS_TYPE_ERROR:
+                // Past the last served level: every level is passed, and the title stays on the last.
+                if (questionIndex >= t.size()) {
+                    ToastUtils.showShort("已全部通关");
+                    break;
+                }
                 // Since questionIndex is zero-based, index 0 is titled 第1关.
                 binding.tvTitle.setText("第" + (questionIndex + 1) + "关");
                 theAnswerLen = t.get(questionIndex).getIdiom().length();

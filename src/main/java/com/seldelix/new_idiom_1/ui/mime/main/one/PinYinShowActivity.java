@@ -289,6 +289,11 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
     public void onListData(List<PinYinEntity> list) {
         // Only type 333 builds a question; any other type leaves the screen empty.
         if (type == 333) {//看拼音，选答案
+            // Past the last served level: every level is passed, and the title stays on the last.
+            if (level >= list.size()) {
+                showToast("已全部通关");
+                return;
+            }
             // Title is one-based while level is a zero-based list index.
             binding.tvTitle.setText("第" + (level + 1) + "关");
             binding.tvPy.setText(list.get(level).getPinyin());//显示拼音

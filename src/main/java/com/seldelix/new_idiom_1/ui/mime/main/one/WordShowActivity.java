@@ -316,6 +316,11 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     @Override
     public void onListData(List<PinYinEntity> list) {
         if (type == 0) {
+            // Past the last served level: every level is passed, and the title stays on the last.
+            if (level >= list.size()) {
+                showToast("已全部通关");
+                return;
+            }
             int townCount = level + 1;
             binding.tvTitle.setText("第" + townCount + "关");
 
