@@ -1,8 +1,5 @@
 package com.seldelix.new_idiom_1;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +21,7 @@ public class AppStart extends AppTestSupport {
     @Test
     public void start() {
         System.out.println("data server: " + server.baseUrl());
-        Activity launcher = firstLaunchAndAgree();
-        waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        MainActivity main = next(launcher, MainActivity.class);
+        MainActivity main = next(firstLaunchAndAgree(), MainActivity.class);
         RecyclerView list = main.findViewById(R.id.dataRec);
         waitUntil(() -> list.getChildCount() > 0);
         TextView day = main.findViewById(R.id.day), month = main.findViewById(R.id.month);

@@ -64,13 +64,17 @@ public abstract class AppTestSupport {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** A first launch as a user sees it: the privacy dialog, the four tables filled from the data server. */
+    /**
+     * A first launch as a user sees it: the privacy dialog, the four tables filled from the data server, then agree.
+     * Returns once the launcher has started MainActivity (after its 500 ms delay), so no later step takes that start.
+     */
     public static Activity firstLaunchAndAgree() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitUntil(() -> db().getIdiomDao().getCount() > 0 && db().getBrainDao().getCount() > 0
                 && db().getJokeDao().getCount() > 0 && db().getQuestionDao().getCount() > 0L);
         PermissionsDialog dialog = (PermissionsDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(android.R.id.content), "同意");
+        waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         return launcher;
     }
 

@@ -31,7 +31,6 @@ public class LaunchTest extends AppTestSupport {
         Activity launcher = firstLaunchAndAgree();
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(launcher));
         assertEquals(14, db().getIdiomDao().getCount());
-        waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
 

@@ -80,7 +80,7 @@ public class MeaningGameTest extends AppTestSupport {
 
     @Test
     public void optionsLockAndNavigation() {
-        firstLaunchAndAgree();
+        Screens.openMain();
         List<QuestionEntity> table = db().getQuestionDao().getQuestions(20);
         GuessActivity g = open();
         QuestionEntity q1 = table.get(0);
@@ -127,7 +127,7 @@ public class MeaningGameTest extends AppTestSupport {
 
     @Test
     public void answeringEveryQuestionEndsOnePastTheLastAndBackReturnsToIt() {
-        firstLaunchAndAgree();
+        Screens.openMain();
         List<QuestionEntity> table = db().getQuestionDao().getQuestions(20);
         GuessActivity g = open();
         for (QuestionEntity q : table) {

@@ -17,7 +17,6 @@ import com.seldelix.new_idiom_1.databinding.ActivityMainBinding;
 import com.seldelix.new_idiom_1.ui.mime.main.MainActivity;
 import com.whys.abfq.R;
 
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,8 +25,7 @@ import java.util.List;
 /** Reaching the main screen's tabs and reading list rows as a user sees them. */
 final class Screens {
     static MainActivity openMain() {
-        AppTestSupport.firstLaunchAndAgree();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return AppTestSupport.next(AppTestSupport.firstLaunchAndAgree(), MainActivity.class);
     }
 
     /** The binding of the screen an activity shows. */
