@@ -17,7 +17,6 @@ import com.seldelix.new_idiom_1.databinding.ActivityMainBinding;
 import com.seldelix.new_idiom_1.ui.mime.main.MainActivity;
 import com.whys.abfq.R;
 
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
