@@ -194,9 +194,7 @@ public class GamesTest extends AppTestSupport {
         String idiom = list.get(last).getIdiom();
         checkLastLevel(R.id.img_bg3, PinYinActivity.class, PinYinShowActivity.class, "CUSTOMS_TYPE_SOUNDMARK", last, l -> pick(l, idiom));
         checkLastLevel(R.id.img_bg5, WordActivity.class, WordShowActivity.class, "CUSTOMS_TYPE_WORD", last, l -> pick(l, idiom));
-        checkLastLevel(R.id.img_bg7, MistakeActivity.class, MistakeShowActivity.class, "CUSTOMS_TYPE_ERROR", last, l -> {
-            try { options(l.getWindow().getDecorView(), new ArrayList<>()).get(replaced(l)).performClick(); } catch (Exception e) { throw new RuntimeException(e); }
-        });
+        checkLastLevel(R.id.img_bg7, MistakeActivity.class, MistakeShowActivity.class, "CUSTOMS_TYPE_ERROR", last, GamesTest::tapReplaced);
     }
 
     static void checkLastLevel(int tile, Class<? extends Activity> gridType, Class<? extends Activity> levelType, String key, int last, Consumer<Activity> answer) {
@@ -209,6 +207,11 @@ public class GamesTest extends AppTestSupport {
         waitUntil(() -> "已全部通关".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(title, text(level, R.id.tv_title));
         assertEquals(last + 1, progress(level, key));
+    }
+
+    /** Taps the mistake level's replaced character. */
+    static void tapReplaced(Activity level) {
+        try { options(level.getWindow().getDecorView(), new ArrayList<>()).get(replaced(level)).performClick(); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     static int replaced(Activity level) throws Exception {
@@ -273,9 +276,7 @@ public class GamesTest extends AppTestSupport {
         String idiom = served().get(0).getIdiom();
         checkLockAndForward(R.id.rb_one, R.id.img_bg3, PinYinActivity.class, PinYinShowActivity.class, "CUSTOMS_TYPE_SOUNDMARK", l -> pick(l, idiom));
         checkLockAndForward(R.id.rb_one, R.id.img_bg5, WordActivity.class, WordShowActivity.class, "CUSTOMS_TYPE_WORD", l -> pick(l, idiom));
-        checkLockAndForward(R.id.rb_one, R.id.img_bg7, MistakeActivity.class, MistakeShowActivity.class, "CUSTOMS_TYPE_ERROR", l -> {
-            try { options(l.getWindow().getDecorView(), new ArrayList<>()).get(replaced(l)).performClick(); } catch (Exception e) { throw new RuntimeException(e); }
-        });
+        checkLockAndForward(R.id.rb_one, R.id.img_bg7, MistakeActivity.class, MistakeShowActivity.class, "CUSTOMS_TYPE_ERROR", GamesTest::tapReplaced);
         String answer = served(new TypeToken<List<GuessEntity>>() {}).get(0).getAnswer();
         checkLockAndForward(R.id.rb_four, R.id.img_bg, CustomeActivity.class, DianYinActivity.class, "CUSTOMS_TYPE_GUESS", l -> pick(l, answer));
     }
