@@ -431,6 +431,17 @@ public class FillIdiomGameTest extends AppTestSupport {
     }
 
     @Test
+    public void replayAfterATimeoutRunsTheFullTimeWhileTheLevelReloads() {
+        FillIdiomActivity g = play(board(ChooseFillLevelActivity.class, 4).get(), 0);
+        tick(301);
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler()); // the level reload stays pending
+        tap(dialog("第1关 挑战失败"), "重新开始");
+        tick(1);
+        assertEquals("05:00", text(g, R.id.tv_count_down));
+        assertNull(findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第1关 挑战失败"));
+    }
+
+    @Test
     public void timeoutShowsFailureAndLastLevelShowsPassedAll() {
         FillIdiomActivity g = play(board(ChooseFillLevelActivity.class, 4).get(), 0);
         tick(300);

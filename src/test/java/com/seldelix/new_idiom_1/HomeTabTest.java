@@ -1,7 +1,9 @@
 package com.seldelix.new_idiom_1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,6 +16,7 @@ import com.seldelix.new_idiom_1.ui.mime.main.MainActivity;
 import com.seldelix.new_idiom_1.ui.mime.main.one.IdiomListActivity;
 import com.seldelix.new_idiom_1.ui.mime.main.one.IdiomShowActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,9 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Job 3: the home tab's date, idiom of the day and ten random idioms; rows and "see more" open details. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +67,19 @@ public class HomeTabTest extends AppTestSupport {
         List<View> more = Screens.rows(lb.dataRec, 10);
         more.get(1).performClick();
         Screens.assertShown(Screens.title(more.get(1)), detail(list).title);
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void idiomOfTheDayTappedBeforeItsQueryReturnsOpensNothing() {
+        android.app.Activity launcher = firstLaunchAndAgree();
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler()); // the home query stays pending
+        MainActivity main = next(launcher, MainActivity.class);
+        Screens.<FraMain01Binding>tab(main, 0).imgBg1.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

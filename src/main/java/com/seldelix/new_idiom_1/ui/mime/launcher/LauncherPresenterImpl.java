@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * 启动页presenter
  */
 public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> implements LauncherPresenter {
+    private Disposable delayToMainDisposable;
 
     public LauncherPresenterImpl(LauncherView mView) {
         super(mView);
@@ -158,12 +159,12 @@ public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> imp
 
     @Override
     public void unsubscribe() {
-
+        if (delayToMainDisposable != null) delayToMainDisposable.dispose();
     }
 
     /**
-     * Waits 500 ms, then calls view.toMain on the main thread. The subscription is not kept, so
-     * the timer cannot be cancelled.
+     * Waits 500 ms, then calls view.toMain on the main thread. The subscription is kept, so
+     * unsubscribe cancels the timer when the screen is destroyed.
      */
     public void delayToMain(){
         Observable.timer(500, TimeUnit.MILLISECONDS)
@@ -176,7 +177,7 @@ public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> imp
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        delayToMainDisposable = d;
                     }
 
                     @Override

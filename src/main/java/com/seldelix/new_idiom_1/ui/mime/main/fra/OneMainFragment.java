@@ -156,8 +156,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.img_bg1) {//今日猜成语
+            // Uses the entity picked in showlist; until that query returns there is none to open.
+            if (entity == null) return;
             Bundle bundle = new Bundle();
-            // Uses the entity picked in showlist.
             bundle.putInt("id", entity.getId());
             skipAct(IdiomShowActivity.class, bundle);
         } else if (id == R.id.img_bg3) {//成语拼音

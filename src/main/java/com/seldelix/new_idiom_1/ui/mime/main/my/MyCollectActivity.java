@@ -101,7 +101,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, Ba
     /**
      * Each branch queries on the io scheduler, then on the main thread installs a new layout
      * manager and adapter. Each result therefore replaces the previous list completely, and an
-     * empty result shows an empty list.
+     * empty result shows an empty list. A result for a type no longer selected is dropped.
      */
     private void showlist() {
         if (type.equals("成语")) {
@@ -116,6 +116,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, Ba
                     .subscribe(new Consumer<List<IdiomEntity>>() {
                         @Override
                         public void accept(List<IdiomEntity> s) throws Exception {
+                            if (!type.equals("成语")) return; // a later switch took the list
                             binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
                             // The adapter starts with null data and is filled by addAllAndClear
                             // with the query result.
@@ -146,6 +147,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, Ba
                     .subscribe(new Consumer<List<BrainEntity>>() {
                         @Override
                         public void accept(List<BrainEntity> s) throws Exception {
+                            if (!type.equals("脑筋急转弯")) return; // a later switch took the list
                             binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
                             // Brain rows use the same item layout as jokes.
                             BaseRecylerAdapter<BrainEntity> adapter = new BrainAdapter(mContext, null, R.layout.rec_item_joke);
@@ -176,6 +178,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, Ba
                     .subscribe(new Consumer<List<JokeEntity>>() {
                         @Override
                         public void accept(List<JokeEntity> s) throws Exception {
+                            if (type.equals("成语") || type.equals("脑筋急转弯")) return; // a later switch took the list
                             BaseRecylerAdapter<JokeEntity> adapter = new JokeAdapter(mContext, null, R.layout.rec_item_joke);
                             binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
                             binding.dataRec.setAdapter(adapter);

@@ -88,7 +88,7 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
         List<GridItem> itemList = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             itemList = totalItemList.stream().filter(item -> item.state == GridState.UN_FILL)
-                    .sorted((o1, o2) -> (int) (getDistance(o1, activeItem) - getDistance(o2, activeItem)))
+                    .sorted((o1, o2) -> Double.compare(getDistance(o1, activeItem), getDistance(o2, activeItem)))
                     .collect(Collectors.toList());
         }
         if (itemList != null && itemList.size() > 0) {

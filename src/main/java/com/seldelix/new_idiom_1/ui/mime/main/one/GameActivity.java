@@ -112,7 +112,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void onRePlay() {
-        // startGame then restarts the level, whose timer replaces the one resumed here.
+        // The spent time is cleared first, so the timer resumed here runs the full time until
+        // startGame restarts the level, whose timer replaces it.
+        hasSpentSeconds = 0;
         onSafeDismiss();
         try {
             startGame();
@@ -237,6 +239,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
         // Never null here, since the flag starts as false and is only set to booleans.
         if (!isProhibitEffect.getValue()) {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, effect);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }

@@ -83,11 +83,9 @@ public class BrainActivity extends BaseActivity<ActivityBrainBinding, BasePresen
     private File saveBitmapToFile(Bitmap bitmap) {
         File fileDir = getApplicationContext().getFilesDir();
         File imageFile = new File(fileDir, "shared_image.png");
-        try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             return imageFile;
         } catch (IOException e) {
             e.printStackTrace();
@@ -172,6 +170,8 @@ public class BrainActivity extends BaseActivity<ActivityBrainBinding, BasePresen
                 showlist();
                 break;
             case R.id.ic_sc://收藏
+                // No question has loaded yet, so there is nothing to collect.
+                if (entity == null) break;
                 // The icon and flag are flipped first, then the whole entity is written back
                 // through update.
                 if (entity.getIscollect() == 0) {

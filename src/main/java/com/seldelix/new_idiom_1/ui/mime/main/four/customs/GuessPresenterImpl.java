@@ -69,6 +69,11 @@ public class GuessPresenterImpl extends BaseCommonPresenter<GuessView> implement
                 // than maps.
                 List<GuessEntity> entityList = mGson.fromJson(mGson.toJson(data), new TypeToken<List<GuessEntity>>() {
                 }.getType());
+                // A null body parses to no list, which counts as a failed request.
+                if (entityList == null) {
+                    ToastUtils.showShort("数据请求失败,请重新打开app");
+                    return;
+                }
                 ((GuessView) view).onListData(entityList);
             }
         });
