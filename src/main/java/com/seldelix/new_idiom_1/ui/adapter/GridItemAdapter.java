@@ -1,12 +1,11 @@
 package com.seldelix.new_idiom_1.ui.adapter;
 
-import common.text.util.core.TextChecks;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.seldelix.new_idiom_1.entitys.GridItem;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -34,7 +33,7 @@ public class GridItemAdapter extends BaseRecylerAdapter<GridItem> {
         TextView tvLabel = holder.getView(R.id.tvLabel);
 
         // An empty text leaves the label's current text in place; it is never cleared here.
-        if (TextChecks.isNotEmpty(item.text)) {
+        if (ObjectUtils.isNotEmpty(item.text)) {
             tvLabel.setText(item.text);
         }
 

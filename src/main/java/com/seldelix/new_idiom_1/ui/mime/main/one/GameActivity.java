@@ -1,7 +1,5 @@
 package com.seldelix.new_idiom_1.ui.mime.main.one;
 
-import appkit.common.util.time.format.TimeFormatUtils;
-
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -10,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.seldelix.new_idiom_1.databinding.ActivityGameBinding;
@@ -157,7 +156,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
                 .subscribe(aLong -> {
                     // Counted on every tick so a later restart resumes from the time left.
                     hasSpentSeconds++;
-                    String timeStr = TimeFormatUtils.millisToString((expectTime - aLong) * 1000, "mm:ss");
+                    String timeStr = TimeUtils.millis2String((expectTime - aLong) * 1000, "mm:ss");
                     ((ActivityGameBinding) binding).tvCountDown.setText(timeStr);
                 });
     }
