@@ -14,7 +14,6 @@ import java.util.zip.*;
 public class AndroidBuild {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final String APP_PACKAGE = "com.whys.abfq";
-    static final List<String> EXTRA_PACKAGES = List.of("com.kwad.sdk");
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]).toAbsolutePath();
@@ -38,7 +37,6 @@ public class AndroidBuild {
             Path dir = unzip(aar, unpacked.resolve(aar.getFileName().toString()));
             extractClasses(dir, target.resolve("test-classes"));
         }
-        packages.addAll(EXTRA_PACKAGES);
         packages.remove(APP_PACKAGE);
         Path base = target.getParent();
         Path rDir = target.resolve("generated-sources/r");

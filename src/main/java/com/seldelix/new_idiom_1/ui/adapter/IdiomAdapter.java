@@ -2,10 +2,10 @@ package com.seldelix.new_idiom_1.ui.adapter;
 
 import android.content.Context;
 
-import com.kwad.sdk.R;
 import com.seldelix.new_idiom_1.entitys.IdiomEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.whys.abfq.R;
 
 import java.util.List;
 

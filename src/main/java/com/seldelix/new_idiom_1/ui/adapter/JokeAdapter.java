@@ -3,12 +3,12 @@ package com.seldelix.new_idiom_1.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.kwad.sdk.R;
 import com.seldelix.new_idiom_1.dao.DatabaseManager;
 import com.seldelix.new_idiom_1.entitys.JokeEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.utils.ToastUtils;
+import com.whys.abfq.R;
 
 import java.util.List;
 
@@ -28,25 +28,25 @@ public class JokeAdapter extends BaseRecylerAdapter<JokeEntity> {
         // 将Position的数据获取出来设置到相应的条目上
         holder.setText(R.id.title, joke.getContent());
         if (joke.getIscollect()==0) {
-            holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc1);
+            holder.setImageResource(R.id.ic_sc, R.mipmap.aa_sy_sc1);
         } else {
-            holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc);
+            holder.setImageResource(R.id.ic_sc, R.mipmap.aa_sy_sc);
         }
         // The listener is replaced on every bind, so a recycled view always acts on the joke
         // captured for this position.
-        holder.getImageView(com.whys.abfq.R.id.ic_sc).setOnClickListener(new View.OnClickListener() {
+        holder.getImageView(R.id.ic_sc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Toggles the flag between 0 and 1 and saves it at once. notifyDataSetChanged then
                 // rebinds every row from the stored flag.
                 if (joke.getIscollect() == 0) {
-                    holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc);
+                    holder.setImageResource(R.id.ic_sc, R.mipmap.aa_sy_sc);
                     joke.setIscollect(1);
                     DatabaseManager.getInstance(context).getJokeDao().update(joke);
                     ToastUtils.showShort("收藏成功");
                     notifyDataSetChanged();
                 } else {
-                    holder.setImageResource(com.whys.abfq.R.id.ic_sc, com.whys.abfq.R.mipmap.aa_sy_sc1);
+                    holder.setImageResource(R.id.ic_sc, R.mipmap.aa_sy_sc1);
                     joke.setIscollect(0);
                     DatabaseManager.getInstance(context).getJokeDao().update(joke);
                     ToastUtils.showShort("取消收藏");
