@@ -57,9 +57,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     public void bindEvent() {
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
         successCount.observe(this, this::onSuccessCountChange);
-        ((ActivityGameBinding) binding).ivTips.setOnClickListener(v -> showTips()); // 提示
+        binding.ivTips.setOnClickListener(v -> showTips()); // 提示
         isProhibitEffect.observe(this, this::onProhibitEffectChange); // 音效
-        ((ActivityGameBinding) binding).ivAudio.setOnClickListener(v -> isProhibitEffect.setValue(!isProhibitEffect.getValue()));
+        binding.ivAudio.setOnClickListener(v -> isProhibitEffect.setValue(!isProhibitEffect.getValue()));
     }
 
     public int getAnswerCount() {
@@ -72,7 +72,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void initView() {
-        addCustomView(((ActivityGameBinding) binding).container);
+        addCustomView(binding.container);
         // Starts at the first level when the extra is absent.
         levelIndex = getIntent().getIntExtra("EXTRA_LEVEL_INDEX", 0);
         isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
@@ -86,8 +86,8 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void onBackPage() {
-        ((ActivityGameBinding) binding).ivPause.setImageResource(R.mipmap.vbg_iv_level_26);
-        ((ActivityGameBinding) binding).ivPause.setOnClickListener(o -> showPassDialog());
+        binding.ivPause.setImageResource(R.mipmap.vbg_iv_level_26);
+        binding.ivPause.setOnClickListener(o -> showPassDialog());
     }
 
     @Override
@@ -157,7 +157,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
                     // Counted on every tick so a later restart resumes from the time left.
                     hasSpentSeconds++;
                     String timeStr = TimeUtils.millis2String((expectTime - aLong) * 1000, "mm:ss");
-                    ((ActivityGameBinding) binding).tvCountDown.setText(timeStr);
+                    binding.tvCountDown.setText(timeStr);
                 });
     }
 
@@ -179,9 +179,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     }
 
     private void onLevelChange() {
-        ((ActivityGameBinding) binding).ivPause.setImageResource(R.mipmap.vbg_iv_level_12);
-        ((ActivityGameBinding) binding).ivPause.setOnClickListener(o -> onClickPause());
-        ((ActivityGameBinding) binding).tvLevel.setText(String.format("关卡：第%d关", levelIndex + 1));
+        binding.ivPause.setImageResource(R.mipmap.vbg_iv_level_12);
+        binding.ivPause.setOnClickListener(o -> onClickPause());
+        binding.tvLevel.setText(String.format("关卡：第%d关", levelIndex + 1));
         startGame();
     }
 
@@ -200,7 +200,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     }
 
     private void onProhibitEffectChange(boolean isVisible) {
-        ((ActivityGameBinding) binding).ivAudio.setImageResource(isVisible ? R.mipmap.vbg_iv_level_13 : R.mipmap.vbg_iv_level_03);
+        binding.ivAudio.setImageResource(isVisible ? R.mipmap.vbg_iv_level_13 : R.mipmap.vbg_iv_level_03);
         // The value is the mute flag. It is saved on every change, including the initial load.
         SharedPreferencesUtil.putBoolean(mContext, "KEY_PROHIBIT_EFFECT", isVisible);
     }
@@ -215,9 +215,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      * example, answerCount 5 and count 3 shows 2 and plays the step effect.
      */
     private void onSuccessCountChange(int integer) {
-        ((ActivityGameBinding) binding).ivTips.setAlpha(integer == answerCount ? 0.5f : 1f);
-        ((ActivityGameBinding) binding).ivTips.setEnabled(answerCount != 0 && integer != answerCount);
-        ((ActivityGameBinding) binding).tvDiffCount.setText(String.valueOf(answerCount - integer));
+        binding.ivTips.setAlpha(integer == answerCount ? 0.5f : 1f);
+        binding.ivTips.setEnabled(answerCount != 0 && integer != answerCount);
+        binding.tvDiffCount.setText(String.valueOf(answerCount - integer));
         // A count of 0 is the reset value from startGame, so it never counts as a pass.
         if (integer != 0 && answerCount != 0) {
             if (integer == answerCount) {

@@ -54,19 +54,19 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
         }
 
         this.entity = questionList.get(index);
-        ((ActivityGuessBinding) binding).tvGuessQuestion.setText(entity.getQuestion());
+        binding.tvGuessQuestion.setText(entity.getQuestion());
 
         boolean hasQuestions = entity != null;
 
-        ((ActivityGuessBinding) binding).llContent.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
-        ((ActivityGuessBinding) binding).tvGuessLast.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
-        ((ActivityGuessBinding) binding).tvGuessNext.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
+        binding.llContent.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
+        binding.tvGuessLast.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
+        binding.tvGuessNext.setVisibility(hasQuestions ? View.VISIBLE : View.INVISIBLE);
 
         setButtonEnable(hasQuestions);
 
         // 设置选项内容
         for (int i = 0, count = 4; i < count; i++) {
-            TextView textView = (TextView) ((ActivityGuessBinding) binding).llContent.getChildAt(i);
+            TextView textView = (TextView) binding.llContent.getChildAt(i);
             textView.setText(this.entity.getAnswer().get(i));
             // The tag holds the option text that handleAnswer compares.
             textView.setTag(this.entity.getAnswer().get(i));  // 保存选项文本
@@ -159,9 +159,9 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
     }
 
     private void setButtonEnable(boolean enable) {
-        int count = ((ActivityGuessBinding) binding).llContent.getChildCount();
+        int count = binding.llContent.getChildCount();
         for (int i = 0; i < count; i++) {
-            ((ActivityGuessBinding) binding).llContent.getChildAt(i).setEnabled(enable);
+            binding.llContent.getChildAt(i).setEnabled(enable);
         }
     }
 
@@ -183,7 +183,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
 
     @Override
     public void initView() {
-        ((ActivityGuessBinding) binding).include.setTitleStr("\u770b\u4e49\u731c\u6210\u8bed");
+        binding.include.setTitleStr("\u770b\u4e49\u731c\u6210\u8bed");
         loadQuestions();
         CoreManager.getInstance().attach(this);
     }

@@ -52,11 +52,11 @@ public class IdiomListActivity extends BaseActivity<ActivityJokeListBinding, Bas
 
     @Override
     public void initView() {
-        ((ActivityJokeListBinding) binding).include2.setTitleStr("成语列表");
+        binding.include2.setTitleStr("成语列表");
         // Starts with no data; the list is filled in onResume.
         adapter = new IdiomAdapter(mContext,null,R.layout.rec_item_idiom);
-        ((ActivityJokeListBinding) binding).dataRec.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityJokeListBinding) binding).dataRec.setAdapter(adapter);
+        binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.dataRec.setAdapter(adapter);
 
     }
 

@@ -74,7 +74,7 @@ public class GuessPresenterImpl extends BaseCommonPresenter<GuessView> implement
                     ToastUtils.showShort("数据请求失败,请重新打开app");
                     return;
                 }
-                ((GuessView) view).onListData(entityList);
+                view.onListData(entityList);
             }
         });
     }
