@@ -67,11 +67,11 @@ public class IdiomLevelUtil {
             item.state = (i == twoRandomIndex[0] || i == twoRandomIndex[1]) ? GridState.FIXED : GridState.UN_FILL;
             // Any direction other than "row" or "column" leaves x and y at the GridItem defaults.
             switch (layout.direction) {
-                case "row":
+                case IdiomLayout.DIRECTION_ROW:
                     item.x = layout.startX + i;
                     item.y = layout.startY;
                     break;
-                case "column":
+                case IdiomLayout.DIRECTION_COLUMN:
                     item.x = layout.startX;
                     item.y = layout.startY + i;
                     break;

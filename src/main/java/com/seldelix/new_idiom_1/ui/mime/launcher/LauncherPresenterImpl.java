@@ -73,8 +73,7 @@ public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> imp
                 "http://res.example/data/getOssUrlByDataId?dataId=RWHKPBHH971407967486488576",
                 "http://res.example/data/getOssUrlByDataId?dataId=GOAWPGXJ1129395479906627584"
         };
-        // The bound 4 must equal dataIds.length.
-        for (int i=0;i<4;i++){
+        for (int i=0;i<dataIds.length;i++){
             // This is a per-iteration final copy so that each anonymous callback captures its own
             // type.
             final int type=i+1;

@@ -34,7 +34,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         int id = view.getId();
         // Only img_bg is handled; other clicks are ignored.
         if (id == R.id.img_bg) {
-            CustomeActivity.goCustomeActivity(mContext, 333);
+            CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_GUESS);
         }
     }
 

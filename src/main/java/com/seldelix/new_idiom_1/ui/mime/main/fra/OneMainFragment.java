@@ -162,15 +162,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             bundle.putInt("id", entity.getId());
             skipAct(IdiomShowActivity.class, bundle);
         } else if (id == R.id.img_bg3) {//成语拼音
-            PinYinActivity.goPinyinActivity(mContext, 333);
+            PinYinActivity.goPinyinActivity(mContext, PinYinActivity.CUSTOMS_TYPE_SOUNDMARK);
         } else if (id == R.id.img_bg4) {//成语填空
             skipAct(ChooseFillLevelActivity.class);
         } else if (id == R.id.img_bg5) {//汉字找字
-            WordActivity.goWordActivity(mContext, 0);
+            WordActivity.goWordActivity(mContext, WordActivity.CUSTOMS_TYPE_WORD);
         } else if (id == R.id.img_bg6) {
             GuessActivity.start(mContext);
         } else if (id == R.id.img_bg7) {//成语错字
-            MistakeActivity.goMistakeActivity(mContext, 555);
+            MistakeActivity.goMistakeActivity(mContext, MistakeActivity.CUSTOMS_TYPE_ERROR);
         } else if (id == R.id.see_more) {//查看更多
             skipAct(IdiomListActivity.class);
         }

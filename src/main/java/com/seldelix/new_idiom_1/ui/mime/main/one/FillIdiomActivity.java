@@ -305,12 +305,12 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onResourceReady(Map<String, Object> levelConfig) {
-        totalItemList = (List<GridItem>) levelConfig.get("TOTAL_GRID_ITEM_LIST");
-        candidateList = (List<GridItem>) levelConfig.get("CANDIDATE_ITEM_LIST");
+        totalItemList = (List<GridItem>) levelConfig.get(IdiomLevelUtil.TOTAL_GRID_ITEM_LIST);
+        candidateList = (List<GridItem>) levelConfig.get(IdiomLevelUtil.CANDIDATE_ITEM_LIST);
         // Shuffled before the adapter receives it, so stored candidate indices refer to the
         // shuffled order.
         Collections.shuffle(candidateList);
-        answerList = (List<FillIdiomAnswer>) levelConfig.get("ANSWER_LIST");
+        answerList = (List<FillIdiomAnswer>) levelConfig.get(IdiomLevelUtil.ANSWER_LIST);
         setAnswerCount(answerList.size());
         gridItemAdapter.addAllAndClear(totalItemList);
         candidateItemAdapter.addAllAndClear(candidateList);

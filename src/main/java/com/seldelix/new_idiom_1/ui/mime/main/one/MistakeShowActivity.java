@@ -97,10 +97,9 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
                     questionIndex += 1;
                     ts = 0;
                     theAnswerJ = 0;
-                    // 555 is MistakeActivity.CUSTOMS_TYPE_ERROR. Saved progress only moves
-                    // forward: with 5 stored, clearing level index 2 gives questionIndex 3 and
-                    // nothing is saved.
-                    if(type==555){
+                    // Saved progress only moves forward: with 5 stored, clearing level index 2
+                    // gives questionIndex 3 and nothing is saved.
+                    if(type==MistakeActivity.CUSTOMS_TYPE_ERROR){
                         int s = getInfo("CUSTOMS_TYPE_ERROR");
                         if (questionIndex > s) {
                             saveInfo("CUSTOMS_TYPE_ERROR", questionIndex);
@@ -119,7 +118,7 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
                     questionIndex += 1;
                     ts = 0;
                     theAnswerJ = 0;
-                    if(type==555){
+                    if(type==MistakeActivity.CUSTOMS_TYPE_ERROR){
                         int s = getInfo("CUSTOMS_TYPE_ERROR");
                         if (questionIndex > s) {
                             saveInfo("CUSTOMS_TYPE_ERROR", questionIndex);
@@ -138,7 +137,7 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
                     questionIndex += 1;
                     ts = 0;
                     theAnswerJ = 0;
-                    if(type==555){
+                    if(type==MistakeActivity.CUSTOMS_TYPE_ERROR){
                         int s = getInfo("CUSTOMS_TYPE_ERROR");
                         if (questionIndex > s) {
                             saveInfo("CUSTOMS_TYPE_ERROR", questionIndex);
@@ -157,7 +156,7 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
                     questionIndex += 1;
                     ts = 0;
                     theAnswerJ = 0;
-                    if(type==555){
+                    if(type==MistakeActivity.CUSTOMS_TYPE_ERROR){
                         int s = getInfo("CUSTOMS_TYPE_ERROR");
                         if (questionIndex > s) {
                             saveInfo("CUSTOMS_TYPE_ERROR", questionIndex);

@@ -159,7 +159,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
                 isCustomsClearance = false;
                 hintPosition = 0;
                 theAnswerJ = 0;
-                if (type == 333) {
+                if (type == PinYinActivity.CUSTOMS_TYPE_SOUNDMARK) {
                     int current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
                     // Keep only the highest level reached; getInfo returns 0 when nothing is
                     // stored.
@@ -287,8 +287,8 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
 
     @Override
     public void onListData(List<PinYinEntity> list) {
-        // Only type 333 builds a question; any other type leaves the screen empty.
-        if (type == 333) {//看拼音，选答案
+        // Only CUSTOMS_TYPE_SOUNDMARK builds a question; any other type leaves the screen empty.
+        if (type == PinYinActivity.CUSTOMS_TYPE_SOUNDMARK) {//看拼音，选答案
             // Past the last served level: every level is passed, and the title stays on the last.
             if (level >= list.size()) {
                 showToast("已全部通关");

@@ -64,7 +64,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
      * @Description 保存信息
      */
     private void saveInfo(String key, int value) {
-        SharedPreferences mySharePerferences = mContext.getSharedPreferences("info", 0);
+        SharedPreferences mySharePerferences = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mySharePerferences.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -74,7 +74,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
      * @Description 获取保存的信息
      */
     private int getInfo(String key) {
-        SharedPreferences sh = mContext.getSharedPreferences("info", 0);
+        SharedPreferences sh = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
         // Returns 0 when nothing has been stored yet, so any level above 0 is saved the first
         // time.
         return sh.getInt(key, 0);
@@ -108,9 +108,9 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
 
                 hintIndex = 0;
                 theAnswerJ = 0;
-                // Best progress is stored only for type 0, and only when it is higher than the
-                // saved value.
-                if (type == 0) {
+                // Best progress is stored only for CUSTOMS_TYPE_WORD, and only when it is higher
+                // than the saved value.
+                if (type == WordActivity.CUSTOMS_TYPE_WORD) {
                     int townCount = getInfo("CUSTOMS_TYPE_WORD");
                     if (level > townCount) {
                         saveInfo("CUSTOMS_TYPE_WORD", level);
@@ -315,7 +315,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
 
     @Override
     public void onListData(List<PinYinEntity> list) {
-        if (type == 0) {
+        if (type == WordActivity.CUSTOMS_TYPE_WORD) {
             // Past the last served level: every level is passed, and the title stays on the last.
             if (level >= list.size()) {
                 showToast("已全部通关");
