@@ -42,7 +42,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private IdiomAdapter adapter;
     private IdiomEntity entity;
 
-    private void ChangeTime() {
+    private void changeTime() {
         Calendar instance = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so add 1; March gives 3, shown as "/03".
         int i = instance.get(Calendar.MONTH) + 1;
@@ -185,7 +185,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onResume() {
         super.onResume();
         // The date is refreshed on each resume, so a new day shows after returning to the page.
-        ChangeTime();
+        changeTime();
         CoreManager.getInstance().onPageResume(getActivity(), FragmentSlot.MAIN_ONE);
     }
 

@@ -99,9 +99,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, DrawPresen
 
                 Intent intent = new Intent(mContext, BoardActivity02.class);
                 // The template image path goes to the board; the saved result comes back through
-                // launcher04.
+                // boardLauncher.
                 intent.putExtra("extra_image_path", modeEntity.getImgUrl());
-                launcher04.launch(intent);
+                boardLauncher.launch(intent);
             }
         });
         binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
@@ -115,7 +115,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, DrawPresen
      * Registered as a field initializer because AndroidX requires registration before the fragment
      * is started.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher boardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK
@@ -151,7 +151,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, DrawPresen
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 

@@ -137,16 +137,16 @@ public class IdiomShowActivity extends BaseActivity<ActivityIdiomShowBinding,Bas
      * Captures the view as currently drawn and shares it as an image. The capture is taken before
      * the cache is disabled, because disabling it discards the cache.
      */
-    public void safeShareLinearLayoutAsImage(ConstraintLayout linearLayout) {
+    public void safeShareLinearLayoutAsImage(ConstraintLayout layout) {
         // 1. 确保布局已渲染
-        linearLayout.setDrawingCacheEnabled(true);
-        linearLayout.buildDrawingCache();
+        layout.setDrawingCacheEnabled(true);
+        layout.buildDrawingCache();
 
         // 2. 获取Bitmap
-        Bitmap bitmap = Bitmap.createBitmap(linearLayout.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
 
         // 3. 清除缓存
-        linearLayout.setDrawingCacheEnabled(false);
+        layout.setDrawingCacheEnabled(false);
 
         // 4. 保存并分享
         File imageFile = saveBitmapToFile(bitmap);

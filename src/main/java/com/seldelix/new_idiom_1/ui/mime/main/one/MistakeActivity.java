@@ -35,9 +35,9 @@ public class MistakeActivity extends BaseActivity<ActivityMistakeBinding, WordSh
     private int current;//当前已玩的关卡
 
     public static void goMistakeActivity(Context context, int value){
-        Intent tent = new Intent(context, MistakeActivity.class);
-        tent.putExtra(INTENT_CUSTOMS_TYPE, value);
-        context.startActivity(tent);
+        Intent intent = new Intent(context, MistakeActivity.class);
+        intent.putExtra(INTENT_CUSTOMS_TYPE, value);
+        context.startActivity(intent);
     }
 
     @Override
@@ -72,15 +72,15 @@ public class MistakeActivity extends BaseActivity<ActivityMistakeBinding, WordSh
      * playing appear after returning.
      */
     @Override
-    public void onListData(List<PinYinEntity> t) {
+    public void onListData(List<PinYinEntity> list) {
         List<String> ps = new ArrayList<>();
-        int count = t.size();
+        int count = list.size();
 
         switch (mCustomsType) {
             case CUSTOMS_TYPE_ERROR:
                 binding.tvTitle.setText("找错别字");
-                for (int i = 0; i < t.size(); i++) {
-                    ps.add(t.get(i).getIdiom());
+                for (int i = 0; i < list.size(); i++) {
+                    ps.add(list.get(i).getIdiom());
                 }
 
                 //设置RecycleView显示列数

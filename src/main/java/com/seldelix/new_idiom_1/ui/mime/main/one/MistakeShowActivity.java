@@ -56,13 +56,13 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
         region = Math.abs(random.nextInt(39)) + 0xB0; //B0-D6
         code = Math.abs(random.nextInt(93)) + 0xA1; //A1-FD
         byte[] b = new byte[]{Integer.valueOf(region).byteValue(), Integer.valueOf(code).byteValue()};
-        String Word = "";
+        String word = "";
         try {
-            Word = new String(b, "GBK");
+            word = new String(b, "GBK");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return Word;
+        return word;
     }
 
     @Override
@@ -181,21 +181,21 @@ public class MistakeShowActivity extends BaseActivity<ActivityMistakeShowBinding
     boolean isCustomsClearance = false;
 
     @Override
-    public void onListData(List<PinYinEntity> t) {
+    public void onListData(List<PinYinEntity> list) {
         switch (type) {
             case MistakeActivity.CUSTOMS_TYPE_ERROR:
                 // Past the last served level: every level is passed, and the title stays on the last.
-                if (questionIndex >= t.size()) {
+                if (questionIndex >= list.size()) {
                     ToastUtils.showShort("已全部通关");
                     break;
                 }
                 // Since questionIndex is zero-based, index 0 is titled 第1关.
                 binding.tvTitle.setText("第" + (questionIndex + 1) + "关");
-                theAnswerLen = t.get(questionIndex).getIdiom().length();
+                theAnswerLen = list.get(questionIndex).getIdiom().length();
                 theAnswerStr = new String[theAnswerLen];
                 for (int i = 0; i < theAnswerLen; i++) {
-                    this.theAnswerDa[i] = t.get(questionIndex).getIdiom().substring(i, i + 1);
-                    theAnswerStr[i] = t.get(questionIndex).getIdiom().substring(i, i + 1);
+                    this.theAnswerDa[i] = list.get(questionIndex).getIdiom().substring(i, i + 1);
+                    theAnswerStr[i] = list.get(questionIndex).getIdiom().substring(i, i + 1);
                 }
                 // Math.random() is below 1, so randomNum is 0..3, matching the four buttons.
                 randomNum = (int) (Math.random() * 4);

@@ -38,9 +38,9 @@ public class PinYinActivity extends BaseActivity<ActivityPinYinBinding,WordShowP
     private int current;//当前已玩的关卡
 
     public static void goPinyinActivity(Context context, int value){
-        Intent tent = new Intent(context, PinYinActivity.class);
-        tent.putExtra(INTENT_CUSTOMS_TYPE, value);
-        context.startActivity(tent);
+        Intent intent = new Intent(context, PinYinActivity.class);
+        intent.putExtra(INTENT_CUSTOMS_TYPE, value);
+        context.startActivity(intent);
     }
 
     @Override
@@ -73,15 +73,15 @@ public class PinYinActivity extends BaseActivity<ActivityPinYinBinding,WordShowP
     }
 
     @Override
-    public void onListData(List<PinYinEntity> t) {
+    public void onListData(List<PinYinEntity> list) {
         List<String> ps = new ArrayList<>();
-        int count = t.size();
+        int count = list.size();
 
         switch (mCustomsType) {
             case CUSTOMS_TYPE_SOUNDMARK:
                 binding.tvTitle.setText("看拼音猜成语");
-                for (int i = 0; i < t.size(); i++) {
-                    ps.add(t.get(i).getIdiom());
+                for (int i = 0; i < list.size(); i++) {
+                    ps.add(list.get(i).getIdiom());
                 }
 
                 //设置RecycleView显示列数

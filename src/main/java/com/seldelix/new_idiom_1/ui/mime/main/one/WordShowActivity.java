@@ -81,22 +81,22 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     }
 
     // 把选中的文字填入答案，填满后校验
-    private void setTheAnswer(TextView view, String strO) {
+    private void setTheAnswer(TextView view, String text) {
 
         if (view.getBackgroundTintList() != ColorStateList.valueOf(Color.parseColor("#8B8B8B"))) {
             view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffebebeb")));
             view.setTextColor(Color.parseColor("#4D4D4D"));
         }
-        theAnswer[theAnswerJ].setText(strO);
+        theAnswer[theAnswerJ].setText(text);
         theAnswerJ += 1;
         if (theAnswerJ == theAnswerLen) {
             String da = doJoin(theAnswerStr);
 
-            String theAnswerStr32 = "";
+            String userAnswer = "";
             for (int i = 0; i < theAnswerLen; i++) {
-                theAnswerStr32 += theAnswer[i].getText().toString();
+                userAnswer += theAnswer[i].getText().toString();
             }
-            if (theAnswerStr32.equals(da)) {
+            if (userAnswer.equals(da)) {
                 showToast("回答正确");
                 // level is a list index: onListData reads list.get(level) after the reload below,
                 // and the title shows level + 1.
@@ -111,8 +111,8 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
                 // Best progress is stored only for CUSTOMS_TYPE_WORD, and only when it is higher
                 // than the saved value.
                 if (type == WordActivity.CUSTOMS_TYPE_WORD) {
-                    int townCount = getInfo("CUSTOMS_TYPE_WORD");
-                    if (level > townCount) {
+                    int savedLevel = getInfo("CUSTOMS_TYPE_WORD");
+                    if (level > savedLevel) {
                         saveInfo("CUSTOMS_TYPE_WORD", level);
                     }
                 }
@@ -321,8 +321,8 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
                 showToast("已全部通关");
                 return;
             }
-            int townCount = level + 1;
-            binding.tvTitle.setText("第" + townCount + "关");
+            int levelNumber = level + 1;
+            binding.tvTitle.setText("第" + levelNumber + "关");
 
             int len = list.get(level).getIdiom().length();
             theAnswerLen = len;
