@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 12: the drawing tab's templates by category, the board, the saved picture added to the gallery. */
+/** The drawing tab's templates by category, the board, the saved picture added to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawTabTest extends AppTestSupport {
     private MainActivity main;

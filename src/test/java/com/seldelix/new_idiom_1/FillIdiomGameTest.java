@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Job 9: the fill-in game (成语填空): level board, crossword level, dialogs, stored progress. */
+/** The fill-in game (成语填空): level board, crossword level, dialogs, stored progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class FillIdiomGameTest extends AppTestSupport {

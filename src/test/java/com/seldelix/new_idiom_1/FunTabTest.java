@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 10 and 11: tab two's jokes (list, detail, copy, collect, share) and brain teasers. */
+/** Tab two's jokes (list, detail, copy, collect, share) and brain teasers. */
 @RunWith(RobolectricTestRunner.class)
 public class FunTabTest extends AppTestSupport {
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Jobs 5, 6, 7, 13: the pinyin, word, mistake and guess games, reached from the main screen. */
+/** The pinyin, word, mistake and guess games, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest extends AppTestSupport {
 

@@ -29,7 +29,7 @@ import java.util.Set;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Job 3: the home tab's date, idiom of the day and ten random idioms; rows and "see more" open details. */
+/** The home tab's date, idiom of the day and ten random idioms; rows and "see more" open details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends AppTestSupport {
 

@@ -27,7 +27,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.List;
 
-/** Job 4: the idiom's detail shows its four texts, collects / uncollects into the table, shares a PNG. */
+/** The idiom's detail shows its four texts, collects / uncollects into the table, shares a PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class IdiomDetailTest extends AppTestSupport {
     private MainActivity main;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the privacy dialog, the tables filled from the data server, agree / decline, later launches. */
+/** The privacy dialog, the tables filled from the data server, agree / decline, later launches. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestSupport {
 

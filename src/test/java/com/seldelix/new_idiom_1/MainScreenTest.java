@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the five tabs follow the radio buttons; Back twice within 2 s leaves, once only hints. */
+/** The five tabs follow the radio buttons; Back twice within 2 s leaves, once only hints. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestSupport {
 

@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 8: the meaning game (看义猜成语) from the home tile. */
+/** The meaning game (看义猜成语) from the home tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MeaningGameTest extends AppTestSupport {
 

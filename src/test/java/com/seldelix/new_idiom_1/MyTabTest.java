@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-/** Job 14: the My tab's cache size and clearing, its pages, the personalised switch, and the collections. */
+/** The My tab's cache size and clearing, its pages, the personalised switch, and the collections. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest extends AppTestSupport {
 
